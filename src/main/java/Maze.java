@@ -94,11 +94,11 @@ public class Maze
     * move is made. Otherwise no action is taken.
     */
    {
-      // The target cell must lie inside the grid. Only WALL blocks a move, so both rats may share
-      // a cell.
+      // Only the grid's edge and WALL block a move, so both rats may share a cell.
       int newR = r.getRow() + vert;
       int newC = r.getCol() + horiz;
-      if (grid[newR][newC] == WALL) 
+      if (newR < 0 || newR == grid.length || newC < 0 || newC == grid[0].length
+            || grid[newR][newC] == WALL) 
          return; 
 
       r.move(newR, newC);

@@ -36,6 +36,7 @@ public class RatRace
          lines.add(line);
          line = in.readLine(); 
       }
+      in.close();
 
       char[][] b = new char[lines.size()][nCols];
       for (int row = 0; row != lines.size(); ++row)
@@ -57,7 +58,8 @@ public class RatRace
          fchooser = new JFileChooser(path);
 
       fchooser.setDialogTitle("Choose input file");
-      fchooser.showOpenDialog(null);
+      if (fchooser.showOpenDialog(null) != JFileChooser.APPROVE_OPTION)
+         System.exit(0);
       return new BufferedReader(
             new FileReader(fchooser.getSelectedFile()));
    }

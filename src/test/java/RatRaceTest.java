@@ -1,8 +1,11 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.concurrent.TimeUnit;
 
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
@@ -43,6 +46,32 @@ public class RatRaceTest
       assertEquals(3, grid.length);
       assertEquals("#J@S", new String(grid[1]));
       assertEquals("####", new String(grid[2]));
+   }
+
+   public static void main(String[] args) throws Exception
+   /* Starts the game as a user would and cancels the open
+    * dialog once it shows.
+    */
+   {
+      new Timer(100, e -> {
+         for (Window w : Window.getWindows())
+            if (w instanceof JDialog && w.isShowing())
+               ((JFileChooser) ((JDialog) w).getContentPane().getComponent(0)).cancelSelection();
+      }).start();
+      RatRace.main(args);
+   }
+
+   @Test
+   public void cancellingTheChooserEndsTheProgramCleanly() throws Exception
+   {
+      Process game = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
+            "-cp", System.getProperty("java.class.path"), "RatRaceTest", folder.getRoot().getPath())
+            .inheritIO().start();
+      boolean ended = game.waitFor(30, TimeUnit.SECONDS);
+      game.destroyForcibly();
+
+      assertTrue(ended);
+      assertEquals(0, game.exitValue());
    }
 
    @Test
