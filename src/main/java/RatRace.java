@@ -25,7 +25,7 @@ public class RatRace
     * the user.
     */  
    {
-      Vector lines = new Vector();
+      Vector<String> lines = new Vector<>();
       BufferedReader in = getReader(path); 
       String line = in.readLine();
       // Width comes from the first line, so the file needs at least one line. Each later line
@@ -41,7 +41,7 @@ public class RatRace
       char[][] b = new char[lines.size()][nCols];
       for (int row = 0; row != lines.size(); ++row)
       {
-         line = (String)lines.get(row);
+         line = lines.get(row);
          for (int col = 0; col != nCols; ++col) 
             b[row][col] = line.charAt(col);
       }
